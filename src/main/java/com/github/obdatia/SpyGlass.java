@@ -31,6 +31,7 @@ public class SpyGlass extends JavaPlugin{
 					// only players enabled under "users.<name>" in the config get the executor set
 					if(getConfig().getBoolean("users." + player.getName())) {
 						getCommand("spyglass").setExecutor(this);
+						togglePluginState(player);
 					}
 				} else {
 					player.sendMessage(ChatColor.RED + "[SpyGlass] Too many arguments given. Expected Arguments: none");
@@ -39,9 +40,7 @@ public class SpyGlass extends JavaPlugin{
 		} else {
 			System.out.println("You cannot run this command from the console");
 		}
-		// Bukkit treats a false return as incorrect usage and sends the command's usage text, and
-		// every path here returns false.
-		return false;
+		return true;
 	}
 	
 	public void togglePluginState(Player player) {

@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's Command.
+package org.bukkit.command;
+
+public record Command(String getName) {
+	public void setExecutor(Object executor) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public record Player(String getName) implements CommandSender {
+	public void sendMessage(String message) {
+		System.out.println(getName + ": " + message);
+	}
+}
