@@ -28,7 +28,7 @@ public class SpyGlass extends JavaPlugin{
 			Player player = (Player) sender;
 			if(cmd.getName().equalsIgnoreCase("spyglass")) {
 				if(args.length == 0) {
-					// only players enabled under "users.<name>" in the config get the executor set
+					// only players enabled under "users.<name>" in the config toggle SpyGlass
 					if(getConfig().getBoolean("users." + player.getName())) {
 						getCommand("spyglass").setExecutor(this);
 						togglePluginState(player);
