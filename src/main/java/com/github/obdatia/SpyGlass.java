@@ -16,7 +16,7 @@ public class SpyGlass extends JavaPlugin{
 	 * removed.
 	 */
 	public Map<Player,Boolean> pluginEnabled = new HashMap<Player,Boolean>();
-	SpyGlassEvents Object = new SpyGlassEvents();
+	SpyGlassEvents events = new SpyGlassEvents();
 	
 	public void onEnable() {
 		getLogger().info("You're watching now with SpyGlass.");
